@@ -1,0 +1,7 @@
+package me.qyh.instd4j.parser.job;
+
+public interface Job {
+
+	void execute();
+
+}
